@@ -25,7 +25,7 @@ public class ViaxeologerSpawnHandler {
             BlockPos pos = BlockPos.m_274561_(event.getX(), event.getY(), event.getZ());
 
             // 1. ID der Illusioner-Turm-Struktur (Namespace:Pfad)
-            ResourceLocation towerId = ResourceLocation.parse("illager_invasion:illusioner_tower");
+            ResourceLocation towerId = new ResourceLocation("illager_invasion:illusioner_tower");
 
             // 2. Prüfen, ob sich die Position innerhalb der Struktur befindet
             boolean isInTower = serverLevel.m_9598_()

@@ -206,7 +206,7 @@ public class VindicationerEntity extends SpellcasterIllager {
 
 	class VindicationerCastingSpellGoal extends SpellcasterCastingSpellGoal {
 		VindicationerCastingSpellGoal() {
-			super(VindicationerEntity.this);
+			super();
 		}
 
 		public void m_8037_() {
@@ -232,7 +232,7 @@ public class VindicationerEntity extends SpellcasterIllager {
 		private boolean summonVindicatorsThisCast = true;
 
 		RandomAttackSpellGoal() {
-			super(VindicationerEntity.this);
+			super();
 		}
 
 		public boolean m_8036_() {

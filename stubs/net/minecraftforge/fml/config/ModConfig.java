@@ -1,0 +1,10 @@
+// Host stand-in: see README.
+package net.minecraftforge.fml.config;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public record ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
+	public enum Type {
+		COMMON, CLIENT, SERVER
+	}
+}
