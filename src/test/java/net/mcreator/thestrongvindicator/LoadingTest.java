@@ -2,12 +2,10 @@ package net.mcreator.thestrongvindicator;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModEntities;
 import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModItems;
@@ -23,19 +21,15 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.fml.Host;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-class LoadingTest {
-	static Host host;
+class LoadingTest extends ModTest {
 	static List<RegistryObject<Item>> eggs;
 
 	@BeforeAll
-	static void load(@TempDir Path config) throws Exception {
-		host = Host.load(Dist.CLIENT, config);
+	static void eggs() {
 		eggs = List.of(TheStrongVindicatorModItems.VIAXEOLOGER_SPAWN_EGG, TheStrongVindicatorModItems.GUNSLINGER_SPAWN_EGG, TheStrongVindicatorModItems.SUMMONER_SPAWN_EGG,
 				TheStrongVindicatorModItems.VINDICATIONER_SPAWN_EGG, TheStrongVindicatorModItems.BOMBER_SPAWN_EGG);
 	}
