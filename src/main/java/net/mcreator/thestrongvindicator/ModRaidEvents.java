@@ -2,13 +2,14 @@ package net.mcreator.thestrongvindicator;
 
 import java.util.List;
 
+import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModEntities;
 import net.minecraft.world.entity.monster.AbstractIllager;
 import net.minecraft.world.entity.raid.Raid;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "your_mod_id", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "the_strong_vindicator", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModRaidEvents {
 
     @SubscribeEvent
@@ -29,6 +30,13 @@ public class ModRaidEvents {
             // throws.
             if (waveIndex >= 0 && waveIndex < counts.size()) {
                 int spawnCount = counts.get(waveIndex);
+                // Each one stands at the joining illager and joins no raid, so it does not set this
+                // handler off again.
+                for (int i = 0; i < spawnCount; i++) {
+                    var viaxeologer = TheStrongVindicatorModEntities.VIAXEOLOGER.get().m_20615_(illager.m_9236_());
+                    viaxeologer.m_7678_(illager.m_20185_(), illager.m_20186_(), illager.m_20189_(), 0.0F, 0.0F);
+                    illager.m_9236_().m_7967_(viaxeologer);
+                }
             }
         }
     }
