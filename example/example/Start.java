@@ -2,6 +2,7 @@
 package example;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -24,12 +25,13 @@ public final class Start {
 		Host host = Host.load(Dist.CLIENT, Path.of("run", "config"));
 		System.out.println("Entity types: " + ForgeRegistries.ENTITY_TYPES.getKeys());
 		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
-		host.tabContents.forEach((tab, stacks) -> System.out.println("Tab " + tab.m_135782_() + ": " + stacks.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList()));
+		List<ItemStack> tab = host.tabContents.get(ResourceKey.create(Registries.f_279569_, CustomCreativeTab.THE_STRONG_VINDICATOR_TAB.getId()));
+		System.out.println("The mod's tab: " + tab.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList());
 
 		ServerLevel level = new ServerLevel(64, 1);
 		Player player = level.addPlayer(0, 0);
 		int x = -8;
-		for (ItemStack egg : host.tabContents.get(ResourceKey.create(Registries.f_279569_, CustomCreativeTab.THE_STRONG_VINDICATOR_TAB.getId()))) {
+		for (ItemStack egg : tab) {
 			Mob mob = ((ForgeSpawnEggItem) egg.getItem()).spawn(level, new BlockPos(x, 64, 8));
 			mob.m_6710_(player);
 			x += 4;
@@ -40,6 +42,6 @@ public final class Start {
 		Map<String, Integer> held = new TreeMap<>();
 		for (Entity entity : level.getEntities())
 			held.merge(entity.getType().toString(), 1, Integer::sum);
-		System.out.println("After 200 ticks the level holds " + held + "; the player has " + player.getHealth() + " health; explosions: " + level.explosions.size());
+		System.out.println("After 200 ticks the level holds " + held + "; the player's health: " + player.getHealth() + "; explosions: " + level.explosions.size());
 	}
 }
