@@ -14,8 +14,6 @@ public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
 
 	public IllagerModel(ModelPart root) {
 		this.root = root;
-		for (String part : PARTS)
-			root.m_171324_(part);
 		this.head = root.m_171324_("head");
 	}
 
