@@ -88,9 +88,11 @@ public class Level {
 	 */
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
-			double nearestPlayer = entities.stream().filter(Player.class::isInstance).mapToDouble(entity::distanceToSqr).min().orElse(0);
-			if (entity instanceof Mob mob && nearestPlayer > 128 * 128 && mob.m_6785_(nearestPlayer))
-				mob.m_146870_();
+			if (entity instanceof Mob mob) {
+				double nearestPlayer = entities.stream().filter(Player.class::isInstance).mapToDouble(mob::distanceToSqr).min().orElse(0);
+				if (nearestPlayer > 128 * 128 && mob.m_6785_(nearestPlayer))
+					mob.m_146870_();
+			}
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		}
