@@ -28,6 +28,7 @@ class ViaxeologerTest extends ModTest {
 		ServerLevel level = new ServerLevel(64, 1);
 		Player player = level.addPlayer(0, 0);
 		ViaxeologerEntity mob = spawn(level, 6);
+		assertSame(Items.f_42396_, mob.getItemBySlot(EquipmentSlot.MAINHAND).getItem());
 		assertEquals(CROSSED, mob.m_6768_());
 		List<Integer> hits = new ArrayList<>();
 		for (int tick = 1; tick <= 60; tick++) {

@@ -1,6 +1,9 @@
 package net.mcreator.thestrongvindicator.entity;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModEntities;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -12,6 +15,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -33,6 +38,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
 public class ViaxeologerEntity extends AbstractIllager {
@@ -58,6 +64,14 @@ public class ViaxeologerEntity extends AbstractIllager {
 			this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42396_));
 		}
 
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag prototype) {
+		SpawnGroupData data = super.m_6518_(world, difficulty, spawnType, spawnGroupData, prototype);
+		this.m_213945_(world.m_213780_(), difficulty);
+
+		return data;
 	}
 
 	@Override
