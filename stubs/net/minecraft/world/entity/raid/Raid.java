@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public class Raid {
 	private final ServerLevel level;
@@ -44,7 +45,7 @@ public class Raid {
 		raider.setCurrentRaid(this);
 		raider.setWave(wave);
 		raider.m_6034_(center.x() + 0.5, center.y(), center.z() + 0.5);
-		raider.m_6518_(level, level.m_6436_(center), MobSpawnType.EVENT, null, null);
+		ForgeEventFactory.onFinalizeSpawn(raider, level, level.m_6436_(center), MobSpawnType.EVENT, null, null);
 		raider.m_7895_(wave, false);
 		level.m_7967_(raider);
 	}
