@@ -13,8 +13,14 @@ public class MutableHashedLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 		this.strategy = strategy;
 	}
 
+	/** As the host's tab building does, a key added a second time is an error. */
 	public void put(K key, V value) {
-		entries.putIfAbsent(strategy.apply(key), Map.entry(key, value));
+		if (entries.putIfAbsent(strategy.apply(key), Map.entry(key, value)) != null)
+			throw new IllegalStateException("Added twice to a creative tab: " + key);
+	}
+
+	public boolean contains(K key) {
+		return entries.containsKey(strategy.apply(key));
 	}
 
 	public V remove(K key) {

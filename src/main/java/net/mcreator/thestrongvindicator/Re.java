@@ -31,7 +31,10 @@ public class Re {
         }
 
         // 2. Setzen der Eier in jeden Reiter des eigenen Namespace (the_strong_vindicator)
-        if (tabData.getTabKey().m_135782_().m_135827_().equals("the_strong_vindicator")) {
+        // Tabs that already hold them, like the mod's own tab through its display items, are
+        // skipped, since the host refuses a stack added twice.
+        if (tabData.getTabKey().m_135782_().m_135827_().equals("the_strong_vindicator")
+                && !tabData.getEntries().contains(new ItemStack(TheStrongVindicatorModItems.VIAXEOLOGER_SPAWN_EGG.get()))) {
             tabData.m_246326_(TheStrongVindicatorModItems.VIAXEOLOGER_SPAWN_EGG.get());
             tabData.m_246326_(TheStrongVindicatorModItems.GUNSLINGER_SPAWN_EGG.get());
             tabData.m_246326_(TheStrongVindicatorModItems.SUMMONER_SPAWN_EGG.get());
