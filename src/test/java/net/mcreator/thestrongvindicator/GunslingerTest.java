@@ -85,7 +85,7 @@ class GunslingerTest extends ModTest {
 	}
 
 	@Test
-	void deathDropsEmeraldsAndGivesBadOmenToTheKillerOfALeaderOnTheServerOnly() {
+	void deathDropsEmeraldsAndGivesBadOmenToTheKillerOfALeaderOutsideARaidOnTheServerOnly() {
 		Set<Integer> counts = new TreeSet<>();
 		for (int seed = 0; seed < 60; seed++) {
 			ServerLevel level = new ServerLevel(64, seed);
@@ -98,6 +98,13 @@ class GunslingerTest extends ModTest {
 			assertEquals(seed % 2 == 0 ? 72000 : 0, player.getEffect(MobEffects.f_19594_) == null ? 0 : player.getEffect(MobEffects.f_19594_).getDuration());
 		}
 		assertEquals(Set.of(1, 2, 3, 4), counts);
+
+		Player killer = level.addPlayer(0, 0);
+		GunslingerEntity raider = spawn(level, 20);
+		raider.setPatrolLeader(true);
+		raider.setCurrentRaid(new Raid(level, raider.m_20183_()));
+		raider.m_6469_(new DamageSource(killer, killer), 1000);
+		assertNull(killer.getEffect(MobEffects.f_19594_));
 
 		Level client = new Level(true, 64, 1);
 		Player player = new Player(client);

@@ -252,9 +252,9 @@ public class GunslingerEntity extends AbstractIllager implements RangedAttackMob
 		super.m_6667_(source);
 		if (!this.m_9236_().m_5776_()) {
 			// Apply a long-lasting effect to the player who killed this mob
-			if (this.m_33067_() && source.m_7639_() instanceof Player player) {
+			if (this.m_33067_() && this.m_37885_() == null && source.m_7639_() instanceof Player player) {
 				// 72000 ticks is one hour at 20 ticks per second; amplifier 0 is level I. Given
-				// only when m_33067_() is true.
+				// only when m_33067_() is true and no raid holds this mob.
 				player.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 72000, 0));
 			}
 
