@@ -177,6 +177,7 @@ public class BomberEntity extends AbstractIllager implements RangedAttackMob {
 		@Override
 		public void m_8041_() {
 			mob.m_6710_(null);
+			mob.m_21561_(false);
 			seeTime = 0;
 			// -1 makes the next run compute a fresh delay instead of firing on its first tick.
 			attackTime = -1;
@@ -186,6 +187,8 @@ public class BomberEntity extends AbstractIllager implements RangedAttackMob {
 		public void m_8037_() {
 			LivingEntity target = mob.m_5448_();
 			if (target == null) return;
+			// Aggressive while this goal runs, so m_6768_ shows the attacking pose.
+			mob.m_21561_(true);
 
 			double distSqr = mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
 			boolean canSee = mob.m_21574_().m_148306_(target);
