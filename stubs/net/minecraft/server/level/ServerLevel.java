@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
@@ -28,6 +29,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public StructureManager m_215010_() {
 		return structureManager;
+	}
+
+	/** Particles sent to the players are only counted; a count of 0 sends one, its offsets as motion. */
+	public void m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles += Math.max(count, 1);
 	}
 
 	/** The host puts a player on the ground. */

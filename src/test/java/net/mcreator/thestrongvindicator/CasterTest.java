@@ -85,7 +85,8 @@ class CasterTest extends ModTest {
 					if (casts.size() == 2 && tick == Integer.parseInt(casts.get(1).split(" ")[0]) + 80)
 						assertEquals(fleeFrom - 32, caster.m_20185_(), 1e-9);
 				}
-				assertEquals(0, level.particles);
+				// Two sent for each tick that the casting goal runs, in both casts.
+				assertEquals(76, level.particles);
 				runs.add(casts);
 			}
 			// The spell shown while casting, then exactly two casts: 20 or 100 ticks after the start, and 200 ticks later again.

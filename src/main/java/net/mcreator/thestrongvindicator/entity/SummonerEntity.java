@@ -6,6 +6,7 @@ import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
@@ -144,15 +145,16 @@ public class SummonerEntity extends SpellcasterIllager {
 		@Override
 		public void m_8037_() {
 			super.m_8037_();
-			// Only where f_46443_ is true: two particles per tick, within ±0.4 horizontally and up
-			// to 0.5 above m_20227_(0.8), drifting up at 0.02.
-			if (m_9236_().f_46443_) {
+			// Goals run on the server, which sends the particles: two per tick, within ±0.4
+			// horizontally and up to 0.5 above m_20227_(0.8), drifting up at 0.02.
+			if (m_9236_() instanceof ServerLevel serverLevel) {
 				RandomSource random = m_217043_();
 				for (int i = 0; i < 2; i++) {
 					double x = m_20185_() + (random.m_188500_() - 0.5) * 0.8;
 					double y = m_20227_(0.8) + random.m_188500_() * 0.5;
 					double z = m_20189_() + (random.m_188500_() - 0.5) * 0.8;
-					m_9236_().m_7106_(ParticleTypes.f_123790_, x, y, z, 0, 0.02, 0);
+					// A count of 0 sends one particle with the offsets as its motion.
+					serverLevel.m_8767_(ParticleTypes.f_123790_, x, y, z, 0, 0, 0.02, 0, 1);
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import net.mcreator.thestrongvindicator.init.TheStrongVindicatorModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
@@ -211,8 +212,8 @@ public class VindicationerEntity extends SpellcasterIllager {
 
 		public void m_8037_() {
 			super.m_8037_();
-			// Particles are produced only on the client side.
-			if (VindicationerEntity.this.m_9236_().f_46443_) {
+			// Goals run on the server, which sends the particles to the clients.
+			if (VindicationerEntity.this.m_9236_() instanceof ServerLevel serverLevel) {
 				RandomSource rnd = VindicationerEntity.this.m_217043_();
 
 				for(int i = 0; i < 2; ++i) {
@@ -221,7 +222,8 @@ public class VindicationerEntity extends SpellcasterIllager {
 					double spx = VindicationerEntity.this.m_20185_() + (rnd.m_188500_() - 0.5D) * 0.8D;
 					double spy = VindicationerEntity.this.m_20227_(0.8D) + rnd.m_188500_() * 0.5D;
 					double spz = VindicationerEntity.this.m_20189_() + (rnd.m_188500_() - 0.5D) * 0.8D;
-					VindicationerEntity.this.m_9236_().m_7106_(ParticleTypes.f_123790_, spx, spy, spz, 0.0D, 0.02D, 0.0D);
+					// A count of 0 sends one particle with the offsets as its motion.
+					serverLevel.m_8767_(ParticleTypes.f_123790_, spx, spy, spz, 0, 0.0D, 0.02D, 0.0D, 1.0D);
 				}
 
 			}
