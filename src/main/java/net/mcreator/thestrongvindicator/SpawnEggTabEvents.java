@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
  * Listens on the mod bus, where the tab contents events are fired.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Re {
+public class SpawnEggTabEvents {
     /**
      * The LOWEST priority runs this after other listeners, so eggs they put into the vanilla spawn
      * egg tab can still be removed.
