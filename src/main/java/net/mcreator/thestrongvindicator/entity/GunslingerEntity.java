@@ -155,22 +155,21 @@ public class GunslingerEntity extends AbstractIllager implements RangedAttackMob
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
-		Arrow entityarrow = new Arrow(this.m_9236_(), this);
-		double d1 = target.m_20185_() - this.m_20185_();
+	public void m_6504_(LivingEntity target, float distanceFactor) {
+		Arrow arrow = new Arrow(this.m_9236_(), this);
+		double dx = target.m_20185_() - this.m_20185_();
 		// The shot aims 1.1 below the target's y plus m_20192_().
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d3 = target.m_20189_() - this.m_20189_();
-		double distanceHorizontal = Math.sqrt(d1 * d1 + d3 * d3);
+		double aimY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - this.m_20189_();
+		double distanceHorizontal = Math.sqrt(dx * dx + dz * dz);
 		// The vertical aim gains 0.05 per block of horizontal distance to offset the arc; at 20
 		// blocks that is 1.0 extra.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + distanceHorizontal * (double) 0.05f, d3, (float) 3.5, (float) 1.0);
-		int i = 1;
-		entityarrow.m_36781_(i);
+		arrow.m_6686_(dx, aimY - arrow.m_20186_() + distanceHorizontal * 0.05f, dz, 3.5F, 1.0F);
+		arrow.m_36781_(1);
 		// With a random factor from 0 to 1, the divisor spans 0.8 to 1.2, so pitch runs from about
 		// 0.83 to 1.25.
 		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "entity.skeleton.shoot")), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
-		this.m_9236_().m_7967_(entityarrow);
+		this.m_9236_().m_7967_(arrow);
 	}
 
 	@Override
