@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -57,7 +56,7 @@ public class ViaxeologerEntity extends AbstractIllager {
 		Raid.RaiderType.create("viaxeologer", TheStrongVindicatorModEntities.VIAXEOLOGER.get(), new int[] { 0, 0, 1, 1, 2, 2, 2, 3 });
 	}
 
-	protected void m_213945_(RandomSource p_37909_, DifficultyInstance p_37910_) {
+	protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
 		// The main hand gets an axe only when m_37885_() is null; otherwise the slot is left
 		// unchanged.
 		if (this.m_37885_() == null) {
@@ -80,8 +79,8 @@ public class ViaxeologerEntity extends AbstractIllager {
 		// result at the current block position is passed to the ground navigation before the
 		// parent tick runs.
 		if (!this.m_21525_() && GoalUtils.m_26894_(this)) {
-			boolean flag = ((ServerLevel)this.m_9236_()).m_8802_(this.m_20183_());
-			((GroundPathNavigation)this.m_21573_()).m_26477_(flag);
+			boolean inVillage = ((ServerLevel)this.m_9236_()).m_8802_(this.m_20183_());
+			((GroundPathNavigation)this.m_21573_()).m_26477_(inVillage);
 		}
 
 		super.m_8024_();
@@ -97,8 +96,7 @@ public class ViaxeologerEntity extends AbstractIllager {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		boolean result = super.m_6469_(source, amount);
-		return result;
+		return super.m_6469_(source, amount);
 	}
 
 	@Override
@@ -111,12 +109,12 @@ public class ViaxeologerEntity extends AbstractIllager {
 		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Mob.class, 15.0F));
 		// Retaliation ignores attackers that are Raiders, so illagers that hit each other do not
 		// start fights.
-		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this, new Class[]{Raider.class}));
+		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this, Raider.class));
 		// Players and iron golems are targeted only when in sight, while villagers are targeted
 		// without that check.
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, Player.class, true));
-		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, AbstractVillager.class, false));
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, IronGolem.class, true));
+		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, Player.class, true));
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, AbstractVillager.class, false));
+		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -190,9 +188,8 @@ public class ViaxeologerEntity extends AbstractIllager {
 		if (this.m_33067_()) {
 			// Looting defaults to 0 unless the damage source's m_7639_ entity is living.
 			int lootingMultiplier = 0;
-			Entity entity = source.m_7639_();
-			if (entity instanceof LivingEntity) {
-				lootingMultiplier = EnchantmentHelper.m_44930_((LivingEntity)entity);
+			if (source.m_7639_() instanceof LivingEntity attacker) {
+				lootingMultiplier = EnchantmentHelper.m_44930_(attacker);
 			}
 
 			this.spawnEmeralds(lootingMultiplier);
