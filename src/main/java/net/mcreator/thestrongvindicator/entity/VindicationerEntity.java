@@ -81,9 +81,9 @@ public class VindicationerEntity extends SpellcasterIllager {
 		this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 0.6));
 		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
 		this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, AbstractVillager.class, true).m_26146_(300));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, true).m_26146_(300));
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, AbstractVillager.class, true).m_26146_(300));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true).m_26146_(300));
 	}
 
 	@Override
@@ -206,10 +206,6 @@ public class VindicationerEntity extends SpellcasterIllager {
 	}
 
 	class VindicationerCastingSpellGoal extends SpellcasterCastingSpellGoal {
-		VindicationerCastingSpellGoal() {
-			super();
-		}
-
 		public void m_8037_() {
 			super.m_8037_();
 			// Goals run on the server, which sends the particles to the clients.
@@ -232,10 +228,6 @@ public class VindicationerEntity extends SpellcasterIllager {
 
 	class RandomAttackSpellGoal extends SpellcasterUseSpellGoal {
 		private boolean summonVindicatorsThisCast = true;
-
-		RandomAttackSpellGoal() {
-			super();
-		}
 
 		public boolean m_8036_() {
 			if (!super.m_8036_()) {
@@ -277,11 +269,11 @@ public class VindicationerEntity extends SpellcasterIllager {
 				// Each summon lands at a random offset of −2 to 2 on x and z, one block above the
 				// caster.
 				BlockPos pos = VindicationerEntity.this.m_20183_().m_7918_(-2 + VindicationerEntity.this.f_19796_.m_188503_(5), 1, -2 + VindicationerEntity.this.f_19796_.m_188503_(5));
-				Vindicator vindicator = (Vindicator)EntityType.f_20493_.m_20615_(VindicationerEntity.this.m_9236_());
+				Vindicator vindicator = EntityType.f_20493_.m_20615_(VindicationerEntity.this.m_9236_());
 				if (vindicator != null) {
 					vindicator.m_20035_(pos, 0.0F, 0.0F);
 					// Summons are finalised as MOB_SUMMONED with no group data or tag.
-					vindicator.m_6518_((ServerLevelAccessor)VindicationerEntity.this.m_9236_(), VindicationerEntity.this.m_9236_().m_6436_(pos), MobSpawnType.MOB_SUMMONED, (SpawnGroupData)null, (CompoundTag)null);
+					vindicator.m_6518_((ServerLevelAccessor)VindicationerEntity.this.m_9236_(), VindicationerEntity.this.m_9236_().m_6436_(pos), MobSpawnType.MOB_SUMMONED, null, null);
 					VindicationerEntity.this.m_9236_().m_7967_(vindicator);
 				}
 			}
