@@ -13,6 +13,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final Set<BlockPos> villages = new HashSet<>();
 	private final StructureManager structureManager = new StructureManager();
+	public int particles;
 
 	public ServerLevel(int groundY, long seed) {
 		super(false, groundY, seed);

@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
@@ -24,7 +23,6 @@ public class Level {
 	private final DifficultyInstance difficulty = new DifficultyInstance();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	public final List<Explosion> explosions = new ArrayList<>();
-	public int particles;
 
 	public Level(boolean clientSide, int groundY, long seed) {
 		this.f_46443_ = clientSide;
@@ -71,11 +69,6 @@ public class Level {
 
 	public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
 		return new BlockPos(pos.x(), groundY, pos.z());
-	}
-
-	/** Particles are only counted. */
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles++;
 	}
 
 	public RegistryAccess m_9598_() {
