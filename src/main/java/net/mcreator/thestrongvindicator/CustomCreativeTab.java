@@ -28,8 +28,8 @@ public class CustomCreativeTab {
                     .m_257737_(() -> new ItemStack(Items.f_42729_))
                     .m_257941_(Component.m_237113_("The Strong Vindicator"))
                     .m_257501_((params, output) -> {
-                        // The five spawn eggs appear in this order. SpawnEggTabEvents adds them to the
-                        // other tabs in this namespace, not again to this one.
+                        // The five spawn eggs appear in this order. SpawnEggTabEvents adds them to
+                        // the other tabs in this namespace, not again to this one.
                         output.m_246326_(TheStrongVindicatorModItems.VIAXEOLOGER_SPAWN_EGG.get());
                         output.m_246326_(TheStrongVindicatorModItems.GUNSLINGER_SPAWN_EGG.get());
                         output.m_246326_(TheStrongVindicatorModItems.SUMMONER_SPAWN_EGG.get());
