@@ -11,12 +11,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 public class ForgeEventFactory {
-	/** Posts FinalizeSpawn on the FORGE bus, then finalizes the mob unless that was cancelled. */
+	/** Posts FinalizeSpawn on the FORGE bus, then finalizes the mob. */
 	@Nullable
 	public static SpawnGroupData onFinalizeSpawn(Mob mob, ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData,
 			@Nullable CompoundTag tag) {
-		if (MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, level, mob.m_20185_(), mob.m_20186_(), mob.m_20189_())))
-			return null;
+		MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, level, mob.m_20185_(), mob.m_20186_(), mob.m_20189_()));
 		return mob.m_6518_(level, difficulty, spawnType, spawnData, tag);
 	}
 }

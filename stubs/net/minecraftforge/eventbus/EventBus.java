@@ -48,11 +48,10 @@ public class EventBus implements IEventBus {
 		listeners.sort(Comparator.comparing(Listener::priority));
 	}
 
-	/** Calls each listener of the event's type in priority order, until one cancels it. */
-	public boolean post(Event event) {
+	/** Calls each listener of the event's type in priority order. */
+	public void post(Event event) {
 		for (Listener listener : List.copyOf(listeners))
-			if (listener.eventType.isInstance(event) && !event.isCanceled())
+			if (listener.eventType.isInstance(event))
 				listener.call.accept(event);
-		return event.isCanceled();
 	}
 }

@@ -42,10 +42,9 @@ public class Level {
 		return Collections.unmodifiableList(entities);
 	}
 
-	/** Posts EntityJoinLevelEvent, and adds the entity unless that was cancelled. */
+	/** Posts EntityJoinLevelEvent, then adds the entity. */
 	public boolean m_7967_(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
 		return entities.add(entity);
 	}
 

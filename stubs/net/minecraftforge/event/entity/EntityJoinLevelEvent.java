@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.*;
 
-@Cancelable
 public class EntityJoinLevelEvent extends Event {
 	private final Entity entity;
 	private final Level level;

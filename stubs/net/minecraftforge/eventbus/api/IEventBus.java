@@ -11,6 +11,5 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> listener);
 
-	/** Returns whether the event was cancelled. */
-	boolean post(Event event);
+	void post(Event event);
 }

@@ -38,7 +38,6 @@ public abstract class MobSpawnEvent extends Event {
 		return z;
 	}
 
-	@Cancelable
 	public static class FinalizeSpawn extends MobSpawnEvent {
 		public FinalizeSpawn(Mob mob, ServerLevelAccessor level, double x, double y, double z) {
 			super(mob, level, x, y, z);
