@@ -105,10 +105,6 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	public boolean m_7296_(int size) {
-		return size >= 4;
-	}
-
 	public boolean doHurtTarget(Entity target) {
 		return target.m_6469_(new DamageSource(this, this), (float) getAttributeValue(Attributes.f_22281_));
 	}
